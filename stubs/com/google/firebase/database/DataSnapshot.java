@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Firebase's DataSnapshot, which is not served here: a copy of one node of the
+ * stand-in FirebaseDatabase's tree, a leaf value or a key-ordered map.
+ */
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class DataSnapshot {
+    private final Object value;
+
+    DataSnapshot(Object value) {
+        this.value = value;
+    }
+
+    public DataSnapshot child(String path) {
+        Object node = value;
+        for (String key : path.split("/")) {
+            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+        }
+        return new DataSnapshot(node);
+    }
+
+    /** A String, Long, Double or Boolean for a leaf, a Map for an object, null where nothing is stored. */
+    public Object getValue() {
+        return value;
+    }
+
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
+        if (value instanceof Map) {
+            for (Object child : ((Map<?, ?>) value).values()) {
+                children.add(new DataSnapshot(child));
+            }
+        }
+        return children;
+    }
+}
