@@ -24,6 +24,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,22 +90,25 @@ public class AppStart {
         for (long stable = 0, waited = 0; stable < 1000 && waited < 20000; waited += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
-            String now = state(activity.getWindow().getDecorView(), new StringBuilder()).toString();
-            stable = now.equals(last) ? stable + 20 : 0;
-            last = now;
+            StringBuilder now = new StringBuilder();
+            for (View view : views(activity.getWindow().getDecorView(), new ArrayList<View>())) {
+                if (view instanceof TextView) {
+                    now.append(((TextView) view).getText()).append('\n');
+                } else if (view instanceof ImageView) {
+                    now.append(System.identityHashCode(((ImageView) view).getDrawable())).append('\n');
+                }
+            }
+            stable = now.toString().equals(last) ? stable + 20 : 0;
+            last = now.toString();
         }
     }
 
-    private static StringBuilder state(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ImageView) {
-            out.append(System.identityHashCode(((ImageView) view).getDrawable())).append('\n');
-        }
+    /** The view and all views below it, in drawing order. */
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                state(((ViewGroup) view).getChildAt(i), out);
+                views(((ViewGroup) view).getChildAt(i), out);
             }
         }
         return out;
@@ -111,8 +116,12 @@ public class AppStart {
 
     private Activity show(Activity activity) throws Exception {
         System.out.println("screen: " + activity.getClass().getSimpleName());
-        printTexts(activity.getWindow().getDecorView());
         View root = activity.getWindow().getDecorView();
+        for (View view : views(root, new ArrayList<View>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                System.out.println("text: " + ((TextView) view).getText());
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + ++screens + "-" + activity.getClass().getSimpleName() + ".png");
@@ -122,16 +131,5 @@ public class AppStart {
         }
         System.out.println("picture: " + file.getAbsolutePath());
         return activity;
-    }
-
-    private static void printTexts(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            System.out.println("text: " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }
