@@ -18,8 +18,9 @@ for aar in target/aars/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -f "$jar" ]; then unzip -qo "$jar" -d "$classes"; fi
     done
-    if [ -d "$dir/res" ] && [ "$classes" = target/classes ]; then res+=(-S "$dir/res"); fi
-    if [ -s "$dir/R.txt" ] && [ "$classes" = target/classes ]; then
+    if [ "$classes" = target/test-classes ]; then continue; fi
+    if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
+    if [ -s "$dir/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
     fi
 done

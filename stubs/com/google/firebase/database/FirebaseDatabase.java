@@ -47,11 +47,15 @@ public class FirebaseDatabase {
 
     /** A copy of the node at path, or null where nothing is stored. */
     synchronized Object read(List<String> path) {
-        Object node = root;
+        return copy(at(root, path));
+    }
+
+    /** The node at path below node, or null where nothing is stored. */
+    static Object at(Object node, List<String> path) {
         for (String key : path) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
-        return copy(node);
+        return node;
     }
 
     /** Stores value at path, making the parents it needs; null removes what is there. */
