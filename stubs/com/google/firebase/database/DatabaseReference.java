@@ -26,12 +26,19 @@ public class DatabaseReference {
         return new DatabaseReference(database, childPath);
     }
 
-    /** Hands the listener one snapshot of this node on the main thread, after this call returns. */
+    /**
+     * Hands the listener one snapshot of this node on the main thread, after this call returns, or,
+     * while the system property firebase.database.readable is false, the error of a refused read.
+     */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(new DataSnapshot(database.read(path)));
+                if (Boolean.parseBoolean(System.getProperty("firebase.database.readable", "true"))) {
+                    listener.onDataChange(new DataSnapshot(database.read(path)));
+                } else {
+                    listener.onCancelled(new DatabaseError("Permission denied"));
+                }
             }
         });
     }

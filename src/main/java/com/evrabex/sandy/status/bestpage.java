@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -73,8 +74,8 @@ public class bestpage extends Activity {
                 dataSnapshot1=(dataSnapshot.child(uid));
                 // Must run after head is assigned, because the "card1" case shows head.
                 swt(uid);
-                // With no children the loop body never runs, so no adapter is set and the dialog
-                // stays open until cancelled.
+                // With no children the loop body never runs, so no adapter is set; the dialog is
+                // closed after the loop.
                 for(DataSnapshot ds :dataSnapshot1.getChildren())
                 {
                     String val = "";
@@ -87,12 +88,14 @@ public class bestpage extends Activity {
                     mRecyclerView.setAdapter(mAdapter);
                     progressDialog.dismiss();
                 }
+                progressDialog.dismiss();
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                progressDialog.dismiss();
+                Toast.makeText(context,databaseError.getMessage(),Toast.LENGTH_LONG).show();
             }
         });
         String s[]={};

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app on its host, Robolectric, as Android's launcher would: the activity that the
  * manifest's launcher intent names, or the one that -Dstart.activity names. Then it taps the views
  * that -Dstart.taps names, comma-separated, in order, and starts the activity that each tap asks
- * for. It prints each screen's activity, texts and picture, and what no activity of the app takes.
+ * for. It prints each screen's activity, texts, open dialog and picture, and what no activity of the
+ * app takes.
  * Run: mvn -q test -Dtest=AppStart [-Dstart.activity=favorite] [-Dstart.taps=button2,forward_button]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +56,14 @@ public class AppStart {
             Toast before = ShadowToast.getLatestToast();
             activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
             settle(activity);
-            if (ShadowToast.getLatestToast() != before) {
-                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && activity.getPackageManager().resolveActivity(next, 0) != null) {
                 activity = show(launch(next));
             } else if (next != null) {
                 System.out.println("sent: " + next.getAction() + " " + next.getType() + ": " + next.getStringExtra(Intent.EXTRA_TEXT));
+            }
+            if (ShadowToast.getLatestToast() != before) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
     }
@@ -121,6 +123,9 @@ public class AppStart {
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
                 System.out.println("text: " + ((TextView) view).getText());
             }
+        }
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            System.out.println("dialog: open");
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,7 +24,6 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +62,26 @@ public class BestpageTest {
     }
 
     @Test
-    public void emptyCategoryShowsNoRowsAndLeavesTheDialogOpen() throws Exception {
+    public void emptyCategoryShowsNoRowsAndClosesTheDialog() throws Exception {
         Activity list = open("attitude");
 
         assertEquals("Attitude", title(list));
         assertNull(rows(list).getAdapter());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void refusedReadClosesTheDialogAndSaysWhy() throws Exception {
+        System.setProperty("firebase.database.readable", "false");
+        try {
+            Activity list = open("angry");
+
+            assertNull(rows(list).getAdapter());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("firebase.database.readable");
+        }
     }
 
     @Test
