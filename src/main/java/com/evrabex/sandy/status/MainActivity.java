@@ -165,8 +165,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         imgbtn36 = (ImageButton)findViewById(R.id.button36);
         // Access the default Cloud Storage bucket
         FirebaseStorage storage = FirebaseStorage.getInstance();
-        // This is the same view as img1 below, since both look up R.id.bestimg.
-        final ImageView mImage = (ImageView) findViewById(R.id.bestimg);
 // Get a StorageReference to our images folder
         StorageReference storageRef = storage.getReference().child("images");
 //Setting on click listeners for imagebuttons and cards so that they go in the Best page
