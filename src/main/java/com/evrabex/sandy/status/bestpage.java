@@ -67,19 +67,17 @@ public class bestpage extends Activity {
         FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                DataSnapshot dataSnapshot1=null;
                 // Concatenating with "" turns a missing value into the text "null" rather than a
                 // null reference.
                 head=dataSnapshot.child("Heading").getValue()+"";
-                dataSnapshot1=(dataSnapshot.child(uid));
+                DataSnapshot categorySnapshot=dataSnapshot.child(uid);
                 // Must run after head is assigned, because the "card1" case shows head.
                 swt(uid);
                 // With no children the loop body never runs, so no adapter is set; the dialog is
                 // closed after the loop.
-                for(DataSnapshot ds :dataSnapshot1.getChildren())
+                for(DataSnapshot ds :categorySnapshot.getChildren())
                 {
-                    String val = "";
-                    val = ds.getValue() + "";
+                    String val = ds.getValue() + "";
                     arr.add(val);
                     // The list is reshuffled and rebound on every pass, so after the last child
                     // the full list is shown in random order.
