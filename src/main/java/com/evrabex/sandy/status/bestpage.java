@@ -26,7 +26,7 @@ import java.util.Collections;
 
 /**
  * Lists the strings stored under the database child named by the "UID" extra, in random order,
- * under a title chosen by swt.
+ * under a title chosen by showTitle.
  */
 public class bestpage extends Activity {
     private RecyclerView.Adapter mAdapter;
@@ -45,7 +45,7 @@ public class bestpage extends Activity {
             window.setStatusBarColor(Color.parseColor("#4e053c"));
         }
         Intent intent =getIntent();
-        // Must be present: swt switches on it, and a switch on a null String throws
+        // Must be present: showTitle switches on it, and a switch on a null String throws
         // NullPointerException.
         final String uid = intent.getStringExtra("UID");
         headertext = (TextView) findViewById(R.id.title);
@@ -72,7 +72,7 @@ public class bestpage extends Activity {
                 head=dataSnapshot.child("Heading").getValue()+"";
                 DataSnapshot categorySnapshot=dataSnapshot.child(uid);
                 // Must run after head is assigned, because the "card1" case shows head.
-                swt(uid);
+                showTitle(uid);
                 // With no children the loop body never runs, so no adapter is set; the dialog is
                 // closed after the loop.
                 for(DataSnapshot ds :categorySnapshot.getChildren())
@@ -107,7 +107,7 @@ public class bestpage extends Activity {
      * Maps a category key to its display title; a key not listed here leaves the title text from
      * the layout unchanged.
      */
-    public void swt(String uid) {
+    public void showTitle(String uid) {
         switch (uid) {
             case "angry":
                 headertext.setText("Angry");
