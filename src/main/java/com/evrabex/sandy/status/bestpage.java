@@ -84,7 +84,6 @@ public class bestpage extends Activity {
                     Collections.shuffle(arr);
                     mAdapter = new MyAdapter(arr,context);
                     mRecyclerView.setAdapter(mAdapter);
-                    progressDialog.dismiss();
                 }
                 progressDialog.dismiss();
 
